@@ -28,7 +28,8 @@ public class AccountRestMapper extends ConfigurableMapper {
         factory.classMap(AddCustomerAccountOutput.class, AddCustomerAccountResponse.class).byDefault().register();
         // The element type of a List field is converted through its own registered class map, here
         // TransactionOutput to TransactionResponse.
-        factory.classMap(GetAccountTransactionOutput.class, GetAccountTransactionResponse.class).byDefault().register();
+        factory.classMap(GetAccountTransactionOutput.class, GetAccountTransactionResponse.class)
+                .field("transactionOutputs", "transactionResponses").byDefault().register();
         factory.classMap(TransactionOutput.class, TransactionResponse.class).byDefault().register();
 
     }
